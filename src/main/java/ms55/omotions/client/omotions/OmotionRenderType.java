@@ -1,0 +1,3 @@
+package ms55.omotions.client.omotions;
+
+public class OmotionRenderType {}

@@ -1,0 +1,4 @@
+package ms55.omotions.common.world.structures;
+
+public class OmoStructures {
+}
