@@ -1,5 +1,7 @@
 package ms55.omotions.common.events;
 
+import ms55.omotions.Omotions;
+import ms55.omotions.common.data.OmoLootModifier;
 import ms55.omotions.common.omotions.OmotionState;
 import ms55.omotions.common.particles.AfraidParticles;
 import ms55.omotions.common.particles.AngryParticles;
@@ -9,11 +11,12 @@ import ms55.omotions.common.particles.SadParticles;
 
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
+import net.minecraftforge.data.event.GatherDataEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Registry event holder used to register particle factories and capabilities
+ * Registry event holder used to register particle factories, capabilities and data providers
  */
 @Mod.EventBusSubscriber(modid = "omotions", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class OmotionModEvents {
@@ -29,5 +32,10 @@ public class OmotionModEvents {
     @SubscribeEvent
     public static void onRegisterCapabilities(RegisterCapabilitiesEvent event) {
         event.register(OmotionState.class);
+    }
+
+    @SubscribeEvent
+    public static void gatherData(GatherDataEvent event) {
+        event.getGenerator().addProvider(event.includeServer(), new OmoLootModifier(event.getGenerator(), Omotions.MODID));
     }
 }

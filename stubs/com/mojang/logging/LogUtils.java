@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's logging helper: an slf4j logger for the calling class.
+package com.mojang.logging;
+
+import org.slf4j.*;
+
+public class LogUtils {
+	public static Logger getLogger() { return LoggerFactory.getLogger(StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass()); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for DataFixerUpper: a codec, here between a value and JSON.
+package com.mojang.serialization;
+
+import com.google.gson.JsonElement;
+
+public interface Codec<A> {
+	JsonElement encode(A value);
+
+	A decode(JsonElement json);
+}

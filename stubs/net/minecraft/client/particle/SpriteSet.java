@@ -1,0 +1,4 @@
+// Stand-in for Minecraft: the sprites of a particle type (no art here).
+package net.minecraft.client.particle;
+
+public interface SpriteSet {}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft: a namespaced id, "minecraft" by default.
+package net.minecraft.resources;
+
+public record ResourceLocation(String namespace, String path) {
+	public ResourceLocation(String id) {
+		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
+	}
+
+	@Override
+	public String toString() { return namespace + ":" + path; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: a source of damage and the entity that dealt it directly.
+package net.minecraft.world.damagesource;
+
+import net.minecraft.world.entity.Entity;
+
+public record DamageSource(Entity direct) {
+	public Entity m_7640_() { return direct; }
+}

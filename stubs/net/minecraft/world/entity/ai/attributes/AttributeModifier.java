@@ -1,0 +1,8 @@
+// Stand-in for Minecraft: a change to an attribute.
+package net.minecraft.world.entity.ai.attributes;
+
+import java.util.UUID;
+
+public record AttributeModifier(UUID id, String name, double amount, Operation operation) {
+	public enum Operation { MULTIPLY_TOTAL }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Forge: a capability, one per type.
+package net.minecraftforge.common.capabilities;
+
+public class Capability<T> {
+	public final String name;
+	public boolean registered;
+
+	Capability(String name) { this.name = name; }
+}

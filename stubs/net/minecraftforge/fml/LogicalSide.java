@@ -1,0 +1,8 @@
+// Stand-in for Forge: the logical side.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() { return this == SERVER; }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge: common setup; enqueued work runs after the event.
+package net.minecraftforge.fml.event.lifecycle;
+
+import java.util.*;
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLCommonSetupEvent extends Event {
+	public final List<Runnable> work = new ArrayList<>();
+
+	public void enqueueWork(Runnable runnable) { work.add(runnable); }
+}
