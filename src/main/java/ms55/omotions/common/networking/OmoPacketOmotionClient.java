@@ -40,7 +40,7 @@ public class OmoPacketOmotionClient {
         ctx.enqueueWork(() -> {
             Entity entity = Minecraft.m_91087_().f_91073_.m_6815_(this.id);
             if (entity != null) {
-                entity.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(entityOmotion -> entityOmotion.setOmotion(this.omotion, this.shouldChangeEffect));
+                entity.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(entityOmotion -> entityOmotion.setOmotion(this.omotion, true));
                 if (entity instanceof Player) {
                     OmotionClientData.set(this.omotion, this.shouldChangeEffect);
                 }
