@@ -10,7 +10,6 @@ import ms55.omotions.client.OmoConfig;
 import ms55.omotions.common.blocks.OmoBlocks;
 import ms55.omotions.common.utils.OmotionHelper;
 
-import net.minecraft.client.main.Main;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.FlowerPotBlock;
@@ -18,15 +17,9 @@ import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
 
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class LoadingTest {
-    @BeforeAll
-    static void start() throws Exception {
-        Main.start();
-    }
-
+class LoadingTest extends ModTest {
     static List<String> ids(IForgeRegistry<?> registry) {
         return registry.entries.keySet().stream().filter(id -> id.namespace().equals("omotions")).map(ResourceLocation::path).toList();
     }
