@@ -20,20 +20,16 @@ public class EntityArgument implements ArgumentType<String> {
 	}
 
 	public static Collection<? extends Entity> m_91461_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		String selector = context.getArgument(name, String.class);
-		CommandSourceStack source = context.getSource();
-		Stream<Entity> all = source.level().entities.stream();
-		Stream<Player> players = all.filter(e -> e instanceof Player).map(e -> (Player) e);
-		Entity self = source.entity();
-		List<? extends Entity> found = switch (selector.length() > 1 ? selector.substring(0, 2) : selector) {
-			case "@a" -> players.toList();
-			case "@p" -> players.sorted(Comparator.comparingDouble(p -> Math.hypot(p.x - (self == null ? 0 : self.x), p.z - (self == null ? 0 : self.z)))).limit(1).toList();
-			case "@s" -> self == null ? List.of() : List.of(self);
-			case "@e" -> source.level().entities.stream().filter(e -> !selector.contains("type=")
-					|| e.type.id().equals(selector.substring(selector.indexOf('=') + 1, selector.length() - 1).replaceFirst("^(?!.*:)", "minecraft:"))).toList();
-			default -> players.filter(p -> p.name.equals(selector)).toList();
-		};
-		if (found.isEmpty()) throw new CommandSyntaxException(selector.startsWith("@") && !selector.startsWith("@e") ? "No player was found" : "No entity was found");
+		String s = context.getArgument(name, String.class);
+		Entity self = context.getSource().entity();
+		double x = self == null ? 0 : self.x, z = self == null ? 0 : self.z;
+		String type = s.startsWith("@e[type=") ? "minecraft:" + s.substring(8, s.length() - 1).replace("minecraft:", "") : null;
+		Stream<Entity> all = context.getSource().level().entities.stream();
+		List<Entity> found = s.startsWith("@e") ? all.filter(e -> type == null || e.type.id().equals(type)).toList()
+				: s.equals("@s") ? (self == null ? List.of() : List.of(self))
+				: all.filter(e -> e instanceof Player p && (s.startsWith("@") || p.name.equals(s)))
+						.sorted(Comparator.comparingDouble(p -> Math.hypot(p.x - x, p.z - z))).limit(s.equals("@p") ? 1 : Long.MAX_VALUE).toList();
+		if (found.isEmpty()) throw new CommandSyntaxException(s.startsWith("@e") || s.equals("@s") ? "No entity was found" : "No player was found");
 		return found;
 	}
 }
