@@ -6,6 +6,5 @@ public record ResourceLocation(String namespace, String path) {
 		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
 	}
 
-	@Override
 	public String toString() { return namespace + ":" + path; }
 }

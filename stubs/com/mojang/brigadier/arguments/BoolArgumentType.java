@@ -9,7 +9,6 @@ public class BoolArgumentType implements ArgumentType<Boolean> {
 
 	public static boolean getBool(CommandContext<?> context, String name) { return context.getArgument(name, Boolean.class); }
 
-	@Override
 	public Boolean parse(String token) throws CommandSyntaxException {
 		if (!token.equals("true") && !token.equals("false")) throw new CommandSyntaxException("Invalid boolean, expected true or false but found '" + token + "'");
 		return Boolean.parseBoolean(token);

@@ -13,7 +13,6 @@ import net.minecraft.world.entity.player.Player;
 public class EntityArgument implements ArgumentType<String> {
 	public static EntityArgument m_91460_() { return new EntityArgument(); }
 
-	@Override
 	public String parse(String token) throws CommandSyntaxException {
 		if (!token.matches("@[apes](\\[type=[a-z_:]+])?|\\w+")) throw new CommandSyntaxException("Invalid entity selector '" + token + "'");
 		return token;

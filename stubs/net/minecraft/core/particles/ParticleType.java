@@ -6,6 +6,5 @@ import net.minecraftforge.registries.ForgeRegistries;
 public abstract class ParticleType<T extends ParticleOptions> {
 	String id;
 
-	@Override
 	public String toString() { return id != null ? id : String.valueOf(ForgeRegistries.PARTICLE_TYPES.getKey(this)); }
 }

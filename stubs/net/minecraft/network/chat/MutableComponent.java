@@ -10,6 +10,5 @@ public class MutableComponent implements Component {
 
 	public MutableComponent m_130940_(ChatFormatting format) { return this; }
 
-	@Override
 	public String toString() { return text; }
 }

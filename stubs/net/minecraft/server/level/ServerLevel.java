@@ -25,10 +25,8 @@ public class ServerLevel extends Level {
 
 	public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
 
-	@Override
 	public MinecraftServer getServer() { return server; }
 
-	@Override
 	public void add(Entity entity) {
 		super.add(entity);
 		Entity copy = entity.type.create(Minecraft.m_91087_().f_91073_);
@@ -38,7 +36,6 @@ public class ServerLevel extends Level {
 		if (entity instanceof ServerPlayer p && p.local) Minecraft.m_91087_().player = (Player) copy;
 	}
 
-	@Override
 	public void remove(Entity entity) {
 		super.remove(entity);
 		Minecraft.m_91087_().f_91073_.remove(Minecraft.m_91087_().f_91073_.m_6815_(entity.id));

@@ -27,7 +27,6 @@ public class Entity implements ICapabilityProvider {
 		MinecraftForge.EVENT_BUS.post(new AttachCapabilitiesEvent<Entity>(this, capabilities));
 	}
 
-	@Override
 	public <T> LazyOptional<T> getCapability(Capability<T> cap, Direction side) {
 		for (ICapabilityProvider provider : capabilities.values()) {
 			LazyOptional<T> found = provider.getCapability(cap, side);
@@ -73,6 +72,5 @@ public class Entity implements ICapabilityProvider {
 
 	public MinecraftServer m_20194_() { return f_19853_.getServer(); }
 
-	@Override
 	public String toString() { return type.id() + "#" + id; }
 }

@@ -19,7 +19,6 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
 
 	protected abstract void start();
 
-	@Override
 	public void run() throws IOException {
 		start();
 		JsonArray entries = new JsonArray();

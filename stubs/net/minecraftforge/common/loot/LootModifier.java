@@ -42,7 +42,6 @@ public abstract class LootModifier implements IGlobalLootModifier {
 		return new Products.P1<>("conditions", LOOT_CONDITIONS_CODEC, lm -> lm.conditions);
 	}
 
-	@Override
 	public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
 		for (LootItemCondition condition : conditions) if (!condition.test(context)) return generatedLoot;
 		return doApply(generatedLoot, context);

@@ -9,6 +9,5 @@ public class Block extends BlockBehaviour {
 
 	public boolean canStayOn(Block below) { return true; }
 
-	@Override
 	public String toString() { return String.valueOf(ForgeRegistries.BLOCKS.getKey(this)); }
 }

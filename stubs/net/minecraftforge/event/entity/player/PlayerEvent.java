@@ -7,7 +7,6 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 public class PlayerEvent extends LivingEvent {
 	public PlayerEvent(Player player) { super(player); }
 
-	@Override
 	public Player getEntity() { return (Player) super.getEntity(); }
 
 	public static class Clone extends PlayerEvent {

@@ -23,6 +23,5 @@ public class AttributeInstance {
 		return value;
 	}
 
-	@Override
 	public String toString() { return value() + " " + modifiers.values().stream().map(AttributeModifier::name).toList(); }
 }
