@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: the command tree; a line is walked token by token.
+// Stand-in for Brigadier: the command tree.
 package com.mojang.brigadier;
 
 import com.mojang.brigadier.builder.*;

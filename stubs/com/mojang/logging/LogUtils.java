@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's logging helper: an slf4j logger for the calling class.
+// Stand-in for Minecraft's logging helper (slf4j).
 package com.mojang.logging;
 
 import org.slf4j.*;

@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: a codec, here between a value and JSON.
+// Stand-in for DataFixerUpper: a codec, here to and from JSON.
 package com.mojang.serialization;
 
 import com.google.gson.JsonElement;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the client: its level, player, renderer, GUI and particles.
+// Stand-in for Minecraft: the client.
 package net.minecraft.client;
 
 import net.minecraft.client.gui.Font;

@@ -7,6 +7,5 @@ import net.minecraft.world.entity.Entity;
 
 public record CommandSourceStack(ServerLevel level, Entity entity, int permission) {
 	public boolean m_6761_(int level) { return permission >= level; }
-
 	public void m_81354_(Component message, boolean broadcast) { System.out.println(message); }
 }

@@ -10,8 +10,6 @@ public class DataGenerator {
 	private final List<DataProvider> providers = new ArrayList<>();
 
 	public DataGenerator(Path output) { this.output = output; }
-
 	public void addProvider(boolean run, DataProvider provider) { if (run) providers.add(provider); }
-
 	public void run() throws IOException { for (DataProvider provider : providers) provider.run(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's data run: posts GatherDataEvent and runs the providers.
+// Stand-in for Minecraft's data run.
 package net.minecraft.data;
 
 import java.nio.file.Path;

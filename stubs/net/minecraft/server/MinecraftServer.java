@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the integrated server, with its commands and loot and biome modifiers.
+// Stand-in for Minecraft: the integrated server.
 package net.minecraft.server;
 
 import com.google.gson.*;
@@ -65,7 +65,6 @@ public class MinecraftServer {
 	}
 
 	public PlayerList m_6846_() { return playerList; }
-
 	public void tick() { level.tick(); }
 
 	public ObjectArrayList<ItemStack> loot(ResourceLocation table, RandomSource random) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge: a config spec, loaded from a TOML file through night-config.
+// Stand-in for Forge: a config spec, kept in TOML by night-config.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.file.CommentedFileConfig;

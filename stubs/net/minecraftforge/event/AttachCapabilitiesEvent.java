@@ -11,8 +11,6 @@ public class AttachCapabilitiesEvent<T> extends Event {
 	private final Map<ResourceLocation, ICapabilityProvider> providers;
 
 	public AttachCapabilitiesEvent(T object, Map<ResourceLocation, ICapabilityProvider> providers) { this.object = object; this.providers = providers; }
-
 	public T getObject() { return object; }
-
 	public void addCapability(ResourceLocation key, ICapabilityProvider provider) { providers.put(key, provider); }
 }

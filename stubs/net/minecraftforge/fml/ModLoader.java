@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod loader: builds the mods found by mods.toml and posts their loading events.
+// Stand-in for Forge's mod loader.
 package net.minecraftforge.fml;
 
 import com.electronwill.nightconfig.core.Config;

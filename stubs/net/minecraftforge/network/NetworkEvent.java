@@ -1,4 +1,4 @@
-// Stand-in for Forge: network events and the context a packet is handled in.
+// Stand-in for Forge: a packet's handling context.
 package net.minecraftforge.network;
 
 import net.minecraft.server.level.ServerPlayer;
@@ -9,9 +9,7 @@ public class NetworkEvent {
 		private final ServerPlayer sender;
 
 		public Context(NetworkDirection direction, ServerPlayer sender) { this.direction = direction; this.sender = sender; }
-
 		public void enqueueWork(Runnable work) { work.run(); }
-
 		public ServerPlayer getSender() { return sender; }
 	}
 }

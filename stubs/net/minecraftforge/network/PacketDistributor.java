@@ -13,8 +13,6 @@ public class PacketDistributor<T> {
 	private final Function<T, List<ServerPlayer>> players;
 
 	private PacketDistributor(Function<T, List<ServerPlayer>> players) { this.players = players; }
-
 	public PacketTarget with(Supplier<T> input) { return new PacketTarget(players.apply(input.get())); }
-
 	public record PacketTarget(List<ServerPlayer> players) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Forge: entries of one mod, created on their registry's event.
+// Stand-in for Forge: a mod's entries, made on their registry's event.
 package net.minecraftforge.registries;
 
 import java.util.*;
@@ -12,7 +12,6 @@ public class DeferredRegister<T> {
 	private final Map<RegistryObject<? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
 	private DeferredRegister(IForgeRegistry<T> registry, String modid) { this.registry = registry; this.modid = modid; }
-
 	public static <T> DeferredRegister<T> create(IForgeRegistry<T> registry, String modid) { return new DeferredRegister<>(registry, modid); }
 
 	public static <T> DeferredRegister<T> create(ResourceKey<? extends net.minecraft.core.Registry<T>> key, String modid) {

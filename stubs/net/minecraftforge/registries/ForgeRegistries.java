@@ -1,4 +1,4 @@
-// Stand-in for Forge: the registries, in the order their registry events are posted.
+// Stand-in for Forge: the registries, in event order.
 package net.minecraftforge.registries;
 
 import com.mojang.serialization.Codec;

@@ -9,7 +9,6 @@ public class IForgeRegistry<V> {
 	public final Map<ResourceLocation, V> entries = new LinkedHashMap<>();
 
 	IForgeRegistry(ResourceKey<?> key) { this.key = key; }
-
 	public V getValue(ResourceLocation id) { return entries.get(id); }
 
 	public ResourceLocation getKey(Object value) {

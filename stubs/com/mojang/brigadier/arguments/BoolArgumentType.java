@@ -6,7 +6,6 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 public class BoolArgumentType implements ArgumentType<Boolean> {
 	public static BoolArgumentType bool() { return new BoolArgumentType(); }
-
 	public static boolean getBool(CommandContext<?> context, String name) { return context.getArgument(name, Boolean.class); }
 
 	public Boolean parse(String token) throws CommandSyntaxException {

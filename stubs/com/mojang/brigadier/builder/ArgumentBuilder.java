@@ -15,11 +15,8 @@ public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 
 	@SuppressWarnings("unchecked")
 	private T self() { return (T) this; }
-
 	public T then(ArgumentBuilder<S, ?> child) { children.add(child); return self(); }
-
 	public T requires(Predicate<S> requirement) { this.requirement = requirement; return self(); }
-
 	public T executes(Command<S> command) { this.command = command; return self(); }
 
 	public void merge(ArgumentBuilder<S, ?> node) {

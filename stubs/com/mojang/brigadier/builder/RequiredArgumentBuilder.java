@@ -7,6 +7,5 @@ public class RequiredArgumentBuilder<S, T> extends ArgumentBuilder<S, RequiredAr
 	public final ArgumentType<T> type;
 
 	private RequiredArgumentBuilder(String name, ArgumentType<T> type) { super(name); this.type = type; }
-
 	public static <S, T> RequiredArgumentBuilder<S, T> argument(String name, ArgumentType<T> type) { return new RequiredArgumentBuilder<>(name, type); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier: the source and parsed arguments of a command.
+// Stand-in for Brigadier: a command's source and arguments.
 package com.mojang.brigadier.context;
 
 import java.util.Map;
@@ -8,8 +8,6 @@ public class CommandContext<S> {
 	private final Map<String, Object> arguments;
 
 	public CommandContext(S source, Map<String, Object> arguments) { this.source = source; this.arguments = arguments; }
-
 	public S getSource() { return source; }
-
 	public <V> V getArgument(String name, Class<V> type) { return type.cast(arguments.get(name)); }
 }

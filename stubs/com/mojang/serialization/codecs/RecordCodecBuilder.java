@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper: builds a codec for a record of fields, on JSON objects.
+// Stand-in for DataFixerUpper: a record codec on JSON objects.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.*;

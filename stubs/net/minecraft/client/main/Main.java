@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client start: the mod, the server, the local player, then input lines.
+// Stand-in for Minecraft's client start: the mod, the server, the player, input lines.
 package net.minecraft.client.main;
 
 import com.google.gson.Gson;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the particle providers by type, and the particles added.
+// Stand-in for Minecraft: particle providers and particles added.
 package net.minecraft.client.particle;
 
 import java.util.*;

@@ -7,6 +7,5 @@ public abstract class TextureSheetParticle extends Particle {
 	protected SpriteSet sprite;
 
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z, double dx, double dy, double dz) { super(level, x, y, z, dx, dy, dz); }
-
 	protected void m_108335_(SpriteSet sprites) { sprite = sprites; }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: entity selectors (@a, @p, @e, @s, @e[type=t], a name).
+// Stand-in for Minecraft: entity selectors.
 package net.minecraft.commands.arguments;
 
 import com.mojang.brigadier.arguments.ArgumentType;

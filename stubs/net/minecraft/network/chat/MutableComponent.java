@@ -7,8 +7,6 @@ public class MutableComponent implements Component {
 	private final String text;
 
 	MutableComponent(String text) { this.text = text; }
-
 	public MutableComponent m_130940_(ChatFormatting format) { return this; }
-
 	public String toString() { return text; }
 }

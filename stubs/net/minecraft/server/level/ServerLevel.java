@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the server's flat level: ticks, weather, particles, chunk generation.
+// Stand-in for Minecraft: the server's flat level.
 package net.minecraft.server.level;
 
 import java.util.*;
@@ -24,7 +24,6 @@ public class ServerLevel extends Level {
 	public String biome = "minecraft:plains";
 
 	public ServerLevel(MinecraftServer server) { super(false); this.server = server; }
-
 	public MinecraftServer getServer() { return server; }
 
 	public void add(Entity entity) {

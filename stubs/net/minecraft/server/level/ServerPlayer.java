@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player on the server; the local one has a client.
+// Stand-in for Minecraft: a player on the server.
 package net.minecraft.server.level;
 
 import net.minecraft.world.entity.EntityType;

@@ -13,7 +13,6 @@ public class PlayerList {
 	private final List<ServerPlayer> players = new ArrayList<>();
 
 	public PlayerList(MinecraftServer server) { this.server = server; }
-
 	public List<ServerPlayer> m_11314_() { return players; }
 
 	public void login(ServerPlayer player) {

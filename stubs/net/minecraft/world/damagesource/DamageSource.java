@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a source of damage and the entity that dealt it directly.
+// Stand-in for Minecraft: a source of damage.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.world.entity.Entity;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: an entity with its id, type, position, level and capabilities.
+// Stand-in for Minecraft: an entity.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -49,28 +49,16 @@ public class Entity implements ICapabilityProvider {
 	}
 
 	public void moveTo(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
-
 	public int m_19879_() { return id; }
-
 	public double m_20185_() { return x; }
-
 	public double m_20186_() { return y; }
-
 	public double m_20189_() { return z; }
-
 	public double m_20187_() { return y + type.height() * .85; }
-
 	public float m_20206_() { return type.height(); }
-
 	public double m_20208_(double scale) { return x + (2 * RANDOM.nextDouble() - 1) * .3 * scale; }
-
 	public double m_20262_(double scale) { return z + (2 * RANDOM.nextDouble() - 1) * .3 * scale; }
-
 	public BlockPos m_20183_() { return new BlockPos((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)); }
-
 	public Level m_9236_() { return f_19853_; }
-
 	public MinecraftServer m_20194_() { return f_19853_.getServer(); }
-
 	public String toString() { return type.id() + "#" + id; }
 }

@@ -18,7 +18,7 @@ public record EntityType<T extends Entity>(String id, BiFunction<EntityType<T>, 
 	public static final EntityType<Warden> WARDEN = of("warden", Warden::new, 2.9f);
 	public static final EntityType<EnderDragon> ENDER_DRAGON = of("ender_dragon", EnderDragon::new, 8f);
 
-	static { for (String mob : new String[] {"zombie", "cow", "pig", "skeleton"}) of(mob, Mob::new, 1.9f); }
+	static { for (String mob : new String[] {"zombie", "cow"}) of(mob, Mob::new, 1.9f); }
 
 	private static <T extends Entity> EntityType<T> of(String id, BiFunction<EntityType<T>, Level, T> factory, float height) {
 		EntityType<T> type = new EntityType<>("minecraft:" + id, factory, height);

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a living entity: health, speed, hand item, hurt and death.
+// Stand-in for Minecraft: a living entity.
 package net.minecraft.world.entity;
 
 import java.util.*;
@@ -17,11 +17,8 @@ public class LivingEntity extends Entity {
 	private final AttributeInstance speed = new AttributeInstance(Attributes.f_22279_);
 
 	public LivingEntity(EntityType<?> type, Level level) { super(type, level); }
-
 	public AttributeInstance m_21051_(Attribute attribute) { return attribute == Attributes.f_22279_ ? speed : null; }
-
 	public ItemStack m_21120_(InteractionHand hand) { return this.hand; }
-
 	public void m_6672_(InteractionHand hand) {}
 
 	public float hurt(DamageSource source, float amount) {

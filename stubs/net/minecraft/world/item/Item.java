@@ -18,7 +18,6 @@ public class Item {
 	}
 
 	public void m_7373_(ItemStack stack, Level level, List<Component> tooltip, TooltipFlag flag) {}
-
 	public String toString() { return String.valueOf(ForgeRegistries.ITEMS.getKey(this)); }
 
 	public static class Properties {
@@ -27,9 +26,7 @@ public class Item {
 		public CreativeModeTab tab;
 
 		public Properties m_41497_(Rarity rarity) { this.rarity = rarity; return this; }
-
 		public Properties m_41487_(int size) { maxStackSize = size; return this; }
-
 		public Properties m_41491_(CreativeModeTab tab) { this.tab = tab; return this; }
 	}
 }

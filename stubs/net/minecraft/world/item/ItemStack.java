@@ -6,8 +6,6 @@ public class ItemStack {
 	public int count;
 
 	public ItemStack(Item item) { this.item = item; this.count = 1; }
-
 	public void m_41774_(int amount) { count -= amount; }
-
 	public String toString() { return count + " " + item; }
 }

@@ -14,11 +14,8 @@ public abstract class Level {
 	public boolean raining, thundering;
 
 	protected Level(boolean clientSide) { f_46443_ = clientSide; }
-
 	public boolean m_5776_() { return f_46443_; }
-
 	public boolean m_46471_() { return raining; }
-
 	public MinecraftServer getServer() { return null; }
 
 	public <T extends Entity> List<T> m_45976_(Class<T> type, AABB box) {

@@ -8,7 +8,6 @@ public class ViewportEvent extends Event {
 	private final GameRenderer renderer;
 
 	public ViewportEvent(GameRenderer renderer) { this.renderer = renderer; }
-
 	public GameRenderer getRenderer() { return renderer; }
 
 	public static class ComputeCameraAngles extends ViewportEvent {

@@ -3,7 +3,6 @@ package net.minecraftforge.common.capabilities;
 
 public class Capability<T> {
 	public final String name;
-	public boolean registered;
 
 	Capability(String name) { this.name = name; }
 }

@@ -8,6 +8,5 @@ public class CapabilityManager {
 
 	@SuppressWarnings("unchecked")
 	static <T> Capability<T> get(String type) { return (Capability<T>) CAPABILITIES.computeIfAbsent(type, Capability::new); }
-
 	public static <T> Capability<T> get(CapabilityToken<T> token) { return get(token.type()); }
 }

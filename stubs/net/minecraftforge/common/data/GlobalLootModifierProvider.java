@@ -1,4 +1,4 @@
-// Stand-in for Forge: writes a mod's global loot modifiers and the list of them.
+// Stand-in for Forge: writes global loot modifiers.
 package net.minecraftforge.common.data;
 
 import com.google.gson.*;

@@ -15,23 +15,15 @@ public abstract class LootModifier implements IGlobalLootModifier {
 	public static final Codec<LootItemCondition[]> LOOT_CONDITIONS_CODEC = new Codec<>() {
 		public JsonElement encode(LootItemCondition[] conditions) {
 			JsonArray array = new JsonArray();
-			for (LootItemCondition condition : conditions) {
-				JsonObject json = new JsonObject();
-				json.addProperty("condition", "forge:loot_table_id");
-				json.addProperty("loot_table_id", ((LootTableIdCondition) condition).id().toString());
-				array.add(json);
-			}
+			for (LootItemCondition c : conditions) array.add(JsonParser.parseString("{condition: 'forge:loot_table_id', loot_table_id: '" + ((LootTableIdCondition) c).id() + "'}"));
 			return array;
 		}
 
 		public LootItemCondition[] decode(JsonElement json) {
-			LootItemCondition[] conditions = new LootItemCondition[json.getAsJsonArray().size()];
-			for (int i = 0; i < conditions.length; i++) {
-				JsonObject condition = json.getAsJsonArray().get(i).getAsJsonObject();
-				if (!condition.get("condition").getAsString().equals("forge:loot_table_id")) throw new IllegalArgumentException("Unknown condition " + condition);
-				conditions[i] = new LootTableIdCondition(new ResourceLocation(condition.get("loot_table_id").getAsString()));
-			}
-			return conditions;
+			return json.getAsJsonArray().asList().stream().map(c -> {
+				if (!c.getAsJsonObject().get("condition").getAsString().equals("forge:loot_table_id")) throw new IllegalArgumentException("Unknown condition " + c);
+				return new LootTableIdCondition(new ResourceLocation(c.getAsJsonObject().get("loot_table_id").getAsString()));
+			}).toArray(LootItemCondition[]::new);
 		}
 	};
 	protected final LootItemCondition[] conditions;

@@ -7,6 +7,5 @@ import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 
 public record LootTableIdCondition(ResourceLocation id) implements LootItemCondition {
 	public static LootItemCondition.Builder builder(ResourceLocation id) { return () -> new LootTableIdCondition(id); }
-
 	public boolean test(LootContext context) { return context.getQueriedLootTableId().equals(id); }
 }

@@ -9,7 +9,6 @@ public class LazyOptional<T> {
 	private final Supplier<T> supplier;
 
 	private LazyOptional(Supplier<T> supplier) { this.supplier = supplier; }
-
 	public static <T> LazyOptional<T> of(Supplier<T> supplier) { return new LazyOptional<>(supplier); }
 
 	@SuppressWarnings("unchecked")
@@ -17,10 +16,7 @@ public class LazyOptional<T> {
 
 	@SuppressWarnings("unchecked")
 	public <X> LazyOptional<X> cast() { return (LazyOptional<X>) this; }
-
 	public boolean isPresent() { return supplier != null; }
-
 	public Optional<T> resolve() { return isPresent() ? Optional.of(supplier.get()) : Optional.empty(); }
-
 	public void ifPresent(Consumer<? super T> consumer) { resolve().ifPresent(consumer); }
 }

@@ -8,8 +8,6 @@ public class GatherDataEvent extends Event {
 	private final DataGenerator generator;
 
 	public GatherDataEvent(DataGenerator generator) { this.generator = generator; }
-
 	public DataGenerator getGenerator() { return generator; }
-
 	public boolean includeServer() { return true; }
 }

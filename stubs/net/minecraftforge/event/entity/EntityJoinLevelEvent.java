@@ -8,6 +8,5 @@ public class EntityJoinLevelEvent extends Event {
 	private final Entity entity;
 
 	public EntityJoinLevelEvent(Entity entity) { this.entity = entity; }
-
 	public Entity getEntity() { return entity; }
 }

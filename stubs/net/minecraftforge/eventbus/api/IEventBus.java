@@ -1,4 +1,4 @@
-// Stand-in for Forge: an event bus; listeners by parameter type, called in order.
+// Stand-in for Forge: an event bus.
 package net.minecraftforge.eventbus.api;
 
 import java.lang.reflect.*;

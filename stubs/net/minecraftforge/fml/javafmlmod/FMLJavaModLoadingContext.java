@@ -8,6 +8,5 @@ public class FMLJavaModLoadingContext {
 	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
 
 	public static FMLJavaModLoadingContext get() { return INSTANCE; }
-
 	public IEventBus getModEventBus() { return ModLoadingContext.get().bus; }
 }

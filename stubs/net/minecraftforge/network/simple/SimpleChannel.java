@@ -1,4 +1,4 @@
-// Stand-in for Forge: a channel; messages are encoded, decoded and handled on the other side.
+// Stand-in for Forge: a network channel.
 package net.minecraftforge.network.simple;
 
 import java.util.*;

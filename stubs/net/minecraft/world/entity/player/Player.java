@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: a player: food, cooldowns, game mode, warden warning, attacks, item use.
+// Stand-in for Minecraft: a player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.world.InteractionHand;
@@ -20,13 +20,9 @@ public class Player extends LivingEntity {
 	private final WardenSpawnTracker wardenTracker = new WardenSpawnTracker();
 
 	public Player(EntityType<?> type, Level level) { super(type, level); }
-
 	public FoodData m_36324_() { return food; }
-
 	public ItemCooldowns m_36335_() { return cooldowns; }
-
 	public WardenSpawnTracker m_219758_() { return wardenTracker; }
-
 	public boolean m_7500_() { return creative; }
 
 	public float attack(LivingEntity target, float amount, boolean vanillaCritical) {

@@ -8,6 +8,5 @@ public class Projectile extends Entity {
 	public Entity owner;
 
 	public Projectile(EntityType<?> type, Level level) { super(type, level); }
-
 	public Entity m_37282_() { return owner; }
 }

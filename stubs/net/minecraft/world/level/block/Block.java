@@ -6,8 +6,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour {
 	public Block(Properties properties) {}
-
 	public boolean canStayOn(Block below) { return true; }
-
 	public String toString() { return String.valueOf(ForgeRegistries.BLOCKS.getKey(this)); }
 }

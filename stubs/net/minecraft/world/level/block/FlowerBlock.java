@@ -5,6 +5,5 @@ import net.minecraft.world.effect.MobEffect;
 
 public class FlowerBlock extends Block {
 	public FlowerBlock(MobEffect effect, int duration, Properties properties) { super(properties); }
-
 	public boolean canStayOn(Block below) { return below == Blocks.GRASS_BLOCK || below == Blocks.DIRT; }
 }

@@ -7,6 +7,5 @@ public class ForgeGui {
 	private final Font font;
 
 	public ForgeGui(Font font) { this.font = font; }
-
 	public Font m_93082_() { return font; }
 }

@@ -11,8 +11,6 @@ public class LivingDropsEvent extends LivingEvent {
 	private final Collection<ItemEntity> drops;
 
 	public LivingDropsEvent(LivingEntity entity, DamageSource source, Collection<ItemEntity> drops) { super(entity); this.source = source; this.drops = drops; }
-
 	public DamageSource getSource() { return source; }
-
 	public Collection<ItemEntity> getDrops() { return drops; }
 }

@@ -9,6 +9,5 @@ public class CriticalHitEvent extends PlayerEvent {
 	private final boolean vanillaCritical;
 
 	public CriticalHitEvent(Player player, Entity target, boolean vanillaCritical) { super(player); this.target = target; this.vanillaCritical = vanillaCritical; }
-
 	public boolean isVanillaCritical() { return vanillaCritical; }
 }

@@ -6,14 +6,12 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 
 public class PlayerEvent extends LivingEvent {
 	public PlayerEvent(Player player) { super(player); }
-
 	public Player getEntity() { return (Player) super.getEntity(); }
 
 	public static class Clone extends PlayerEvent {
 		private final boolean wasDeath;
 
 		public Clone(Player player, boolean wasDeath) { super(player); this.wasDeath = wasDeath; }
-
 		public boolean isWasDeath() { return wasDeath; }
 	}
 

@@ -8,7 +8,6 @@ public class AttributeInstance {
 	private final Map<UUID, AttributeModifier> modifiers = new LinkedHashMap<>();
 
 	public AttributeInstance(Attribute attribute) { this.attribute = attribute; }
-
 	public AttributeModifier m_22111_(UUID id) { return modifiers.get(id); }
 
 	public void m_22118_(AttributeModifier modifier) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: the features the mod uses: a random patch and a single block.
+// Stand-in for Minecraft: random patch and simple block features.
 package net.minecraft.world.level.levelgen.feature;
 
 import net.minecraft.core.BlockPos;

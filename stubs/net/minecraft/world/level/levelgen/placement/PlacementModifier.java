@@ -1,4 +1,4 @@
-// Stand-in for Minecraft: turns a position into the positions a feature is placed at.
+// Stand-in for Minecraft: where a feature is placed.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.stream.Stream;

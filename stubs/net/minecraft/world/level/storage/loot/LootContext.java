@@ -6,6 +6,5 @@ import net.minecraft.util.RandomSource;
 
 public record LootContext(RandomSource random, ResourceLocation queriedLootTableId) {
 	public RandomSource m_230907_() { return random; }
-
 	public ResourceLocation getQueriedLootTableId() { return queriedLootTableId; }
 }

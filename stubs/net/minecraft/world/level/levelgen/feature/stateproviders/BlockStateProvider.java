@@ -7,6 +7,5 @@ public class BlockStateProvider {
 	public final Block block;
 
 	private BlockStateProvider(Block block) { this.block = block; }
-
 	public static BlockStateProvider m_191382_(Block block) { return new BlockStateProvider(block); }
 }
