@@ -38,7 +38,7 @@ public class SimpleChannel {
 		if (m == null || m.direction != null && m.direction != direction) throw new IllegalStateException("No " + direction + " message " + message.getClass().getName() + " on " + name);
 		FriendlyByteBuf buf = new FriendlyByteBuf();
 		m.encoder.accept(message, buf);
-		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
+		NetworkEvent.Context context = new NetworkEvent.Context(sender);
 		m.handler.accept(m.decoder.apply(buf), () -> context);
 	}
 }

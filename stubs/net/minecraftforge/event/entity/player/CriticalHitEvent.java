@@ -5,9 +5,8 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class CriticalHitEvent extends PlayerEvent {
-	public final Entity target;
 	private final boolean vanillaCritical;
 
-	public CriticalHitEvent(Player player, Entity target, boolean vanillaCritical) { super(player); this.target = target; this.vanillaCritical = vanillaCritical; }
+	public CriticalHitEvent(Player player, Entity target, boolean vanillaCritical) { super(player); this.vanillaCritical = vanillaCritical; }
 	public boolean isVanillaCritical() { return vanillaCritical; }
 }
