@@ -3,8 +3,9 @@ package ms55.omotions;
 import static ms55.omotions.common.omotions.OmotionTypes.*;
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.util.List;
+
 import ms55.omotions.client.omotions.OmotionClientData;
-import ms55.omotions.common.capability.OmotionProvider;
 import ms55.omotions.common.networking.OmoMessages;
 import ms55.omotions.common.networking.OmoPacketEffectClient;
 import ms55.omotions.common.networking.OmoPacketServer;
@@ -48,14 +49,17 @@ class ClientTest extends ModTest {
     }
 
     @Test
-    void providerSavesAndLoadsTheOmotion() {
-        OmotionProvider saved = new OmotionProvider();
-        saved.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(state -> state.setOmotion(DEPRESSED, true));
-        OmotionProvider loaded = new OmotionProvider();
-        loaded.deserializeNBT(saved.serializeNBT());
-        assertEquals(DEPRESSED, loaded.getCapability(OmotionProvider.ENTITY_OMOTION).resolve().get().getOmotion());
-        loaded.deserializeNBT(new CompoundTag());
-        assertEquals(NEUTRAL, loaded.getCapability(OmotionProvider.ENTITY_OMOTION).resolve().get().getOmotion());
+    void savedOmotionIsKeptThroughLoadingAndEveryJoin() {
+        LivingEntity cow = spawn("cow", 3);
+        set(cow, DEPRESSED);
+        for (int i = 0; i < 30; i++) {
+            LivingEntity loaded = (LivingEntity) cow.type.create(Main.server.level);
+            loaded.load(i == 0 ? new CompoundTag() : cow.save(new CompoundTag()));
+            Main.server.level.add(loaded);
+            Main.server.level.remove(cow);
+            Main.server.level.add(cow);
+            assertEquals(List.of(i == 0 ? NEUTRAL : DEPRESSED, DEPRESSED), List.of(state(loaded).getOmotion(), state(cow).getOmotion()));
+        }
     }
 
     @Test

@@ -62,7 +62,7 @@ class MechanicsTest extends ModTest {
         assertEquals(.1, cow.m_21051_(Attributes.f_22279_).value());
         set(cow, HAPPY);
         MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(cow));
-        assertEquals(.2, cow.m_21051_(Attributes.f_22279_).value());
+        assertEquals(.115, cow.m_21051_(Attributes.f_22279_).value(), 1e-9);
     }
 
     static OmotionTypes playerTick(int warning) {
@@ -107,6 +107,9 @@ class MechanicsTest extends ModTest {
         int items = 0;
         for (int i = 0; i < 2000; i++) items += spawn("zombie", 5).die(new DamageSource(null)).size();
         assertTrue(items > 25 && items < 100, "items " + items);
+        set(Main.player, MANIC);
+        for (int i = 0; i < 300; i++) items += spawn("zombie", 5).die(new DamageSource(Main.player)).size();
+        assertTrue(items > 110, "items " + items);
     }
 
     @Test

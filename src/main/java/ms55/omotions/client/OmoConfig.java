@@ -53,7 +53,7 @@ public class OmoConfig {
 			
 			builder.pop();
 			
-			builder.comment("The increased entity's speed based on their omotion tier (Unused) (In Percent)")
+			builder.comment("The increased entity's speed based on their omotion tier (In Percent)")
 				.push("Happy Speed");
 			
 			HAPPY_SPEED = new IntValue[] {

@@ -99,7 +99,7 @@ public class OmotionForgeEvents {
     @SubscribeEvent
     public static void onLivingSpawn(EntityJoinLevelEvent event) {
         if (!event.getEntity().f_19853_.m_5776_() && !(event.getEntity() instanceof Warden) && event.getEntity() instanceof LivingEntity) {
-            if (random.nextDouble() <= .3) {
+            if (event.getEntity().getCapability(OmotionProvider.ENTITY_OMOTION).resolve().map(OmotionState::firstJoin).orElse(false) && random.nextDouble() <= .3) {
                 LivingEntity entity = (LivingEntity) event.getEntity();
                 OmotionTypes type = OmotionTypes.NEUTRAL;
                 OmotionState omotionState = entity.getCapability(OmotionProvider.ENTITY_OMOTION).isPresent() ? entity.getCapability(OmotionProvider.ENTITY_OMOTION).resolve().get() : null;
@@ -131,12 +131,12 @@ public class OmotionForgeEvents {
         if (!event.getEntity().f_19853_.f_46443_ && event.getEntity() instanceof Mob) {
             LivingEntity entity = event.getEntity();
             Entity predator = event.getSource().m_7640_();
-            int chance = 0;
+            double chance = 0;
             if (predator != null && (predator instanceof LivingEntity || predator instanceof Projectile)) {
                 if (predator instanceof Projectile) predator = ((Projectile) predator).m_37282_();
                 OmotionState omotionState = predator != null && predator.getCapability(OmotionProvider.ENTITY_OMOTION).isPresent() ? predator.getCapability(OmotionProvider.ENTITY_OMOTION).resolve().get() : null;
                 if (omotionState != null && omotionState.getOmotion().getType() == OmotionTypes.Type.HAPPY) {
-                    chance = OmotionHelper.happyLuck[omotionState.getOmotion().getStage()].get() / 100;
+                    chance = OmotionHelper.happyLuck[omotionState.getOmotion().getStage()].get() / 100D;
                 }
             }
             if (random.nextDouble() <= .03+chance) {
@@ -172,7 +172,7 @@ public class OmotionForgeEvents {
                 if (attributemod == null) {
                     switch (omotionState.getOmotion().getType()) {
                         case HAPPY:
-                            entity.m_21051_(Attributes.f_22279_).m_22118_(new AttributeModifier(SPEED_MODIFIER_OMOTION_UUID, "Happiness speed boost", OmotionHelper.happySpeed[omotionState.getOmotion().getStage()].get() / 100 + 1, AttributeModifier.Operation.MULTIPLY_TOTAL));
+                            entity.m_21051_(Attributes.f_22279_).m_22118_(new AttributeModifier(SPEED_MODIFIER_OMOTION_UUID, "Happiness speed boost", OmotionHelper.happySpeed[omotionState.getOmotion().getStage()].get() / 100D, AttributeModifier.Operation.MULTIPLY_TOTAL));
                             break;
                         case SAD:
                             entity.m_21051_(Attributes.f_22279_).m_22118_(new AttributeModifier(SPEED_MODIFIER_OMOTION_UUID, "Sadness speed debuff", -(OmotionHelper.sadSpeed[omotionState.getOmotion().getStage()].get() / 100 + .25), AttributeModifier.Operation.MULTIPLY_TOTAL));
@@ -182,7 +182,7 @@ public class OmotionForgeEvents {
                     switch (omotionState.getOmotion().getType()) {
                         case HAPPY:
                             entity.m_21051_(Attributes.f_22279_).m_22120_(SPEED_MODIFIER_OMOTION_UUID);
-                            entity.m_21051_(Attributes.f_22279_).m_22118_(new AttributeModifier(SPEED_MODIFIER_OMOTION_UUID, "Happiness speed boost", OmotionHelper.happySpeed[omotionState.getOmotion().getStage()].get() / 100 + 1, AttributeModifier.Operation.MULTIPLY_TOTAL));
+                            entity.m_21051_(Attributes.f_22279_).m_22118_(new AttributeModifier(SPEED_MODIFIER_OMOTION_UUID, "Happiness speed boost", OmotionHelper.happySpeed[omotionState.getOmotion().getStage()].get() / 100D, AttributeModifier.Operation.MULTIPLY_TOTAL));
                             break;
                         case SAD:
                             entity.m_21051_(Attributes.f_22279_).m_22120_(SPEED_MODIFIER_OMOTION_UUID);

@@ -9,6 +9,7 @@ import ms55.omotions.common.particles.HappyParticles;
 import ms55.omotions.common.particles.OmoParticles;
 import ms55.omotions.common.particles.SadParticles;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RegisterParticleProvidersEvent;
 import net.minecraftforge.common.capabilities.RegisterCapabilitiesEvent;
 import net.minecraftforge.data.event.GatherDataEvent;
@@ -18,7 +19,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Registry event holder used to register particle factories, capabilities and data providers
  */
-@Mod.EventBusSubscriber(modid = "omotions", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = "omotions", value = Dist.CLIENT, bus = Mod.EventBusSubscriber.Bus.MOD)
 public class OmotionModEvents {
 
     @SubscribeEvent

@@ -9,6 +9,7 @@ public class OmotionState {
     private OmotionTypes[] sad = {OmotionTypes.SAD, OmotionTypes.DEPRESSED, OmotionTypes.MISERABLE};
     private OmotionTypes[] angry = {OmotionTypes.ANGRY, OmotionTypes.ENRAGED, OmotionTypes.FURIOUS};
     private OmotionTypes omotion = OmotionTypes.NEUTRAL;
+    private boolean joined = false;
 
     public OmotionTypes getOmotion() {
         return this.omotion;
@@ -31,6 +32,13 @@ public class OmotionState {
         }
     }
 
+    // A spawn omotion is rolled only at the first join: a loaded state has joined before
+    public boolean firstJoin() {
+        boolean first = !this.joined;
+        this.joined = true;
+        return first;
+    }
+
     public void copyFrom(OmotionState source) {
         this.omotion = source.omotion;
     }
@@ -41,5 +49,6 @@ public class OmotionState {
 
     public void loadNBTData(CompoundTag compound) {
         this.omotion = FindEnum.getEnum(compound.m_128461_("omotion"));
+        this.joined = true;
     }
 }
