@@ -338,16 +338,16 @@ public class OmotionForgeEvents {
                 predator = ((Projectile) predator).m_37282_();
                 if (predator == null) return;
             }
-            OmotionState predatorstState = predator.getCapability(OmotionProvider.ENTITY_OMOTION).isPresent() ? predator.getCapability(OmotionProvider.ENTITY_OMOTION).resolve().get() : null;
-            if (predatorstState.getOmotion().getType() == OmotionTypes.Type.NEUTRAL) {
+            OmotionState predatorState = predator.getCapability(OmotionProvider.ENTITY_OMOTION).isPresent() ? predator.getCapability(OmotionProvider.ENTITY_OMOTION).resolve().get() : null;
+            if (predatorState.getOmotion().getType() == OmotionTypes.Type.NEUTRAL) {
                 event.setAmount(calculatePreyOmotionalDamage(preyState, event, false));
                 return;
             }
-            event.setAmount(calculatePredatorAppliedDamage(predatorstState, event));
-            if (predatorstState.getOmotion().getType() == OmotionTypes.Type.AFRAID) return;
+            event.setAmount(calculatePredatorAppliedDamage(predatorState, event));
+            if (predatorState.getOmotion().getType() == OmotionTypes.Type.AFRAID) return;
             if (predator.getCapability(OmotionProvider.ENTITY_OMOTION).isPresent() && prey.getCapability(OmotionProvider.ENTITY_OMOTION).isPresent()) {
                 event.setAmount(calculatePreyOmotionalDamage(preyState, event, true));
-                OmotionHelper.advantage(predatorstState, preyState, event);
+                OmotionHelper.advantage(predatorState, preyState, event);
             }
         }
     }
