@@ -5,7 +5,6 @@ import java.util.List;
 import ms55.omotions.Omotions;
 import ms55.omotions.common.capability.OmotionProvider;
 import ms55.omotions.common.events.OmotionChangedEvent;
-import ms55.omotions.common.omotions.OmotionState;
 import ms55.omotions.common.omotions.OmotionTypes;
 
 import net.minecraft.ChatFormatting;
@@ -57,8 +56,7 @@ public class OmotionItem extends Item {
                 List<LivingEntity> list = level.m_45976_(LivingEntity.class, aabb);
                 list.remove(player);
                 for (LivingEntity entity : list) {
-                    entity.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(capability -> {
-                        OmotionState omotion = (OmotionState) capability;
+                    entity.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(omotion -> {
                         omotion.setOmotion(OMOTION, false);
                         OmotionChangedEvent evt = new OmotionChangedEvent(entity, omotion);
                         MinecraftForge.EVENT_BUS.post(evt);
@@ -88,8 +86,7 @@ public class OmotionItem extends Item {
             }
 
             // inflict player with this omotion
-            player.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(capability -> {
-            OmotionState omotion = (OmotionState) capability;
+            player.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(omotion -> {
             omotion.setOmotion(OMOTION, false);
             OmotionChangedEvent evt = new OmotionChangedEvent(player, omotion);
             MinecraftForge.EVENT_BUS.post(evt);

@@ -6,7 +6,6 @@ import ms55.omotions.Omotions;
 import ms55.omotions.common.blocks.OmoBlocks;
 import ms55.omotions.common.capability.OmotionProvider;
 import ms55.omotions.common.events.OmotionChangedEvent;
-import ms55.omotions.common.omotions.OmotionState;
 import ms55.omotions.common.omotions.OmotionTypes;
 
 import net.minecraft.ChatFormatting;
@@ -36,8 +35,7 @@ public class WhiteEgretOrchid extends BlockItem {
 
         if (!level.f_46443_) {
             // remove player's current omotion
-            player.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(capability -> {
-                OmotionState omotion = (OmotionState) capability;
+            player.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(omotion -> {
                 omotion.setOmotion(OmotionTypes.NEUTRAL, true);
                 OmotionChangedEvent evt = new OmotionChangedEvent(player, omotion);
                 MinecraftForge.EVENT_BUS.post(evt);
