@@ -31,8 +31,7 @@ public class SetOmotionCommand {
                 i++;
                 entity.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(omotion -> {
                     omotion.setOmotion(omo, force);
-                    OmotionChangedEvent evt = new OmotionChangedEvent((LivingEntity) entity, omotion);
-                    MinecraftForge.EVENT_BUS.post(evt);
+                    MinecraftForge.EVENT_BUS.post(new OmotionChangedEvent((LivingEntity) entity, omotion));
                 });
             }
         }

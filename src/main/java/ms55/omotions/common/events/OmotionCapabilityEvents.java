@@ -25,8 +25,7 @@ public class OmotionCapabilityEvents {
         if (event.isWasDeath()) {
             event.getEntity().getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(omotion -> {
                 omotion.setOmotion(OmotionTypes.NEUTRAL, true);
-                OmotionChangedEvent evt = new OmotionChangedEvent(event.getEntity(), omotion);
-                MinecraftForge.EVENT_BUS.post(evt);
+                MinecraftForge.EVENT_BUS.post(new OmotionChangedEvent(event.getEntity(), omotion));
             });
         }
     }
@@ -34,8 +33,7 @@ public class OmotionCapabilityEvents {
     @SubscribeEvent
     public static void onPlayerLoggedIn(PlayerEvent.PlayerLoggedInEvent event) {
         event.getEntity().getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(omotion -> {
-            OmotionChangedEvent evt = new OmotionChangedEvent(event.getEntity(), omotion);
-            MinecraftForge.EVENT_BUS.post(evt);
+            MinecraftForge.EVENT_BUS.post(new OmotionChangedEvent(event.getEntity(), omotion));
         });
     }
 
@@ -43,8 +41,7 @@ public class OmotionCapabilityEvents {
     public static void onPlayerChangedDimension(PlayerEvent.PlayerChangedDimensionEvent event) {
         // Re-post the current omotion after switching dimensions
         event.getEntity().getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(omotion -> {
-            OmotionChangedEvent evt = new OmotionChangedEvent(event.getEntity(), omotion);
-            MinecraftForge.EVENT_BUS.post(evt);
+            MinecraftForge.EVENT_BUS.post(new OmotionChangedEvent(event.getEntity(), omotion));
         });
     }
 }

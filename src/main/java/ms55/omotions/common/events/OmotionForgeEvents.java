@@ -269,16 +269,13 @@ public class OmotionForgeEvents {
             if (omotionState == null) return;
             if (omotionState.getOmotion() != OmotionTypes.AFRAID && tracker.m_219599_() >= 2 && !hasNearbyWarden((ServerLevel) event.player.m_9236_(), event.player.m_20183_())) {
                 omotionState.setOmotion(OmotionTypes.AFRAID, true);
-                OmotionChangedEvent evt = new OmotionChangedEvent(event.player, omotionState);
-                MinecraftForge.EVENT_BUS.post(evt);
+                MinecraftForge.EVENT_BUS.post(new OmotionChangedEvent(event.player, omotionState));
             } else if (omotionState.getOmotion() != OmotionTypes.STRESSED_OUT && hasNearbyWarden((ServerLevel) event.player.m_9236_(), event.player.m_20183_())) {
                 omotionState.setOmotion(OmotionTypes.STRESSED_OUT, true);
-                OmotionChangedEvent evt = new OmotionChangedEvent(event.player, omotionState);
-                MinecraftForge.EVENT_BUS.post(evt);
+                MinecraftForge.EVENT_BUS.post(new OmotionChangedEvent(event.player, omotionState));
             } else if ((omotionState.getOmotion() == OmotionTypes.AFRAID || omotionState.getOmotion() == OmotionTypes.STRESSED_OUT) && tracker.m_219599_() == 0 && !hasNearbyWarden((ServerLevel) event.player.m_9236_(), event.player.m_20183_())) {
                 omotionState.setOmotion(OmotionTypes.NEUTRAL, true);
-                OmotionChangedEvent evt = new OmotionChangedEvent(event.player, omotionState);
-                MinecraftForge.EVENT_BUS.post(evt);
+                MinecraftForge.EVENT_BUS.post(new OmotionChangedEvent(event.player, omotionState));
             }
         }
     }

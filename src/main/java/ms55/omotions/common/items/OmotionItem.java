@@ -58,8 +58,7 @@ public class OmotionItem extends Item {
                 for (LivingEntity entity : list) {
                     entity.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(omotion -> {
                         omotion.setOmotion(OMOTION, false);
-                        OmotionChangedEvent evt = new OmotionChangedEvent(entity, omotion);
-                        MinecraftForge.EVENT_BUS.post(evt);
+                        MinecraftForge.EVENT_BUS.post(new OmotionChangedEvent(entity, omotion));
                     });
                 }
 
@@ -88,8 +87,7 @@ public class OmotionItem extends Item {
             // inflict player with this omotion
             player.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(omotion -> {
             omotion.setOmotion(OMOTION, false);
-            OmotionChangedEvent evt = new OmotionChangedEvent(player, omotion);
-            MinecraftForge.EVENT_BUS.post(evt);
+            MinecraftForge.EVENT_BUS.post(new OmotionChangedEvent(player, omotion));
             });
 
             // remove one item from the used stack

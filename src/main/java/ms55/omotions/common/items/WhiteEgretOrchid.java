@@ -37,8 +37,7 @@ public class WhiteEgretOrchid extends BlockItem {
             // remove player's current omotion
             player.getCapability(OmotionProvider.ENTITY_OMOTION).ifPresent(omotion -> {
                 omotion.setOmotion(OmotionTypes.NEUTRAL, true);
-                OmotionChangedEvent evt = new OmotionChangedEvent(player, omotion);
-                MinecraftForge.EVENT_BUS.post(evt);
+                MinecraftForge.EVENT_BUS.post(new OmotionChangedEvent(player, omotion));
             });
 
             // shrink the item stack
