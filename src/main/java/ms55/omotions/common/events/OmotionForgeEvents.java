@@ -211,7 +211,7 @@ public class OmotionForgeEvents {
             OmotionState omotionState = entity.getCapability(OmotionProvider.ENTITY_OMOTION).isPresent() ? entity.getCapability(OmotionProvider.ENTITY_OMOTION).resolve().get() : null;
             int count = 1;
             double speed = .005;
-            int j = 10; // 1 in j chance per ring point
+            int rarity = 10; // 1 in rarity chance per ring point
             switch (omotionState.getOmotion().getType()) {
                 case HAPPY:
                     particleoption = OmoParticles.HAPPY.get();
@@ -247,7 +247,7 @@ public class OmotionForgeEvents {
             }
             for (int i = 0; i < 360; i++) {
                 if (i % 20 == 0) {
-                    if (random.nextInt(j) == 0) {
+                    if (random.nextInt(rarity) == 0) {
                         for (ServerPlayer player : playersList) {
                             level.m_8624_(player, particleoption, false, entity.m_20185_() + Math.cos(i) * 0.05, Math.max(entity.m_20186_(), entity.m_20187_() - .6), entity.m_20189_() + Math.sin(i) * 0.05, count, .2, entity.m_20206_() / 3, .2, speed);
                         }

@@ -29,9 +29,9 @@ public enum OmotionTypes {
         this.stage = stage;
     }
 
-    OmotionTypes(String name, Type state) {
+    OmotionTypes(String name, Type type) {
         this.name = name;
-        this.type = state;
+        this.type = type;
     }
 
     public String getName() {
